@@ -1,0 +1,30 @@
+package garrolia.lib.garrolia.crawler2.rule_engine;
+
+import org.jruby.Ruby;
+import org.jruby.ir.IRScope;
+import org.jruby.ir.runtime.IRRuntimeHelpers;
+
+public class elasticsearch {
+
+  private static final String script_ir = new StringBuilder()
+  .append("").toString();
+
+  public static void main(String[] args) {
+
+    try {
+      Ruby runtime = Ruby.newInstance();
+      runtime.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), "garrolia/lib/garrolia/crawler2/rule_engine/elasticsearch.rb"));
+    } catch(Throwable t) { throw rethrow(t); }
+  }
+
+  public static IRScope loadIR(Ruby runtime, String scopeID) {
+    try {
+      return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), scopeID);
+    } catch(Throwable t) { throw rethrow(t); }
+  }
+
+  // Rethrows any throwable unchecked, without wrapping it.
+  private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+    throw (T) t;
+  }
+}

@@ -1,0 +1,28 @@
+package lib.flexible_schema;
+
+import org.jruby.Ruby;
+import org.jruby.ir.IRScope;
+import org.jruby.ir.runtime.IRRuntimeHelpers;
+
+public class field_coercion {
+    private final static String script_ir = new StringBuilder()
+        .append("")
+        .toString();
+
+    public static void main(String[] args) {
+        try {
+            Ruby runtime = Ruby.newInstance();
+            runtime.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), "lib/flexible_schema/field_coercion.rb"));
+        } catch (Throwable t) { throw sneakyThrow(t); }
+    }
+
+    public static IRScope loadIR(Ruby runtime, String file) {
+        try {
+            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), file);
+        } catch (Throwable t) { throw sneakyThrow(t); }
+    }
+
+    // Rethrows any throwable without wrapping it or declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T)t; }
+}

@@ -1,0 +1,33 @@
+package lib.swiftype.querying.boosts.script_scores;
+
+import org.jruby.Ruby;
+import org.jruby.ir.IRScope;
+import org.jruby.ir.runtime.IRRuntimeHelpers;
+
+public class functional_boost {
+    public static void main(String[] argv) {
+        try {
+
+      Ruby ruby = Ruby.newInstance();
+      ruby.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(ruby,script_ir.getBytes("ISO-8859-1"),"lib/swiftype/querying/boosts/script_scores/functional_boost.rb"));
+    } catch (Throwable t) { throw rethrow$(t); }
+  }
+
+  public static IRScope loadIR(Ruby r, String n) {
+    try {
+
+      return IRRuntimeHelpers.decodeScopeFromBytes(r,script_ir.getBytes("ISO-8859-1"),n);
+    } catch (Throwable t) { throw rethrow$(t); }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  private static final String script_ir =
+    new StringBuilder("")
+    
+    .toString();
+
+}

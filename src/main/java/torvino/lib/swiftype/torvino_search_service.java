@@ -1,0 +1,46 @@
+package torvino.lib.swiftype;
+
+import org.jruby.Ruby;
+import org.jruby.ir.IRScope;
+import org.jruby.ir.runtime.IRRuntimeHelpers;
+
+public class torvino_search_service {
+    private static final String script_ir = (
+      ""
+      + ""
+    );
+    
+    public static void main(String[] args) {
+      try {
+        Ruby r = Ruby.newInstance();
+        
+          r.runInterpreter(
+            IRRuntimeHelpers.decodeScopeFromBytes(
+              r,
+              script_ir.getBytes("ISO-8859-1"),
+              "torvino/lib/swiftype/torvino_search_service.rb"
+            )
+          );
+        
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+    
+    public static IRScope loadIR(Ruby r, String filename) {
+      try {
+        return IRRuntimeHelpers.decodeScopeFromBytes(
+                r,
+                script_ir.getBytes("ISO-8859-1"),
+                filename
+              );
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+    
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+}

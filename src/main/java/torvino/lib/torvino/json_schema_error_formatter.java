@@ -1,0 +1,26 @@
+package torvino.lib.torvino;
+
+import java.nio.charset.StandardCharsets;
+
+import org.jruby.Ruby;
+import org.jruby.ir.IRScope;
+import org.jruby.ir.runtime.IRRuntimeHelpers;
+
+public class json_schema_error_formatter {
+
+public static org.jruby.ir.IRScope loadIR(Ruby runtime, String filename) {
+    byte[] scopeBytes = script_ir.getBytes(StandardCharsets.ISO_8859_1);
+    return IRRuntimeHelpers.decodeScopeFromBytes(runtime, scopeBytes, filename);
+}
+
+public static void main(String[] args) {
+    Ruby runtime = Ruby.newInstance();
+    IRScope scope = loadIR(runtime, "torvino/lib/torvino/json_schema_error_formatter.rb");
+    runtime.runInterpreter(scope);
+}
+
+private static final String script_ir = (
+""
+
+);
+}
