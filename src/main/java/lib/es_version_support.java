@@ -1,6 +1,6 @@
 package lib;
 
-public class es_version_support_2 {
+public class es_version_support {
 
     // Serialized JRuby IR of the compiled script
     private static final String script_ir =
