@@ -19,8 +19,8 @@ public class dravonia_analytics {
                 "dravonia/lib/query_option_parser/dravonia_analytics.rb"
               )
             );
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -31,13 +31,13 @@ public class dravonia_analytics {
               script_ir.getBytes("ISO-8859-1"),
               fileName
             );
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows any throwable unchecked, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -15,7 +15,7 @@ public class dravonia_click_analytics {
             IRScope scope = IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), "dravonia/lib/query_option_parser/dravonia_click_analytics.rb");
             runtime.runInterpreter(scope);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -25,12 +25,12 @@ public class dravonia_click_analytics {
             IRScope scope = IRRuntimeHelpers.decodeScopeFromBytes(runtime, scriptBytes, filename);
             return scope;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable, checked or not, without wrapping or declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -16,8 +16,8 @@ public class dravonia_count_analytics {
       jruby.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(
         jruby, script_ir.getBytes("ISO-8859-1"), "dravonia/lib/query_option_parser/dravonia_count_analytics.rb"
       ));
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -26,13 +26,13 @@ public class dravonia_count_analytics {
       return IRRuntimeHelpers.decodeScopeFromBytes(
         jr, script_ir.getBytes("ISO-8859-1"), fn_local_vm
       );
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
   // Rethrows any throwable unchecked, without wrapping it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

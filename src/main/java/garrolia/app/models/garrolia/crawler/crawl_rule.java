@@ -9,21 +9,21 @@ public class crawl_rule {
     public static void main(String[] args) {
         try {
             Ruby ruby = Ruby.newInstance();
-            IRScope temp$script = IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), "garrolia/app/models/garrolia/crawler/crawl_rule.rb");
-            ruby.runInterpreter(temp$script);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            IRScope scope = IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), "garrolia/app/models/garrolia/crawler/crawl_rule.rb");
+            ruby.runInterpreter(scope);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
     public static IRScope loadIR(Ruby ruby, String fileName) {
         try {
             return IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), fileName);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
     // Rethrows any throwable, including checked ones, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -10,18 +10,18 @@ public class functional_boost {
 
       Ruby ruby = Ruby.newInstance();
       ruby.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(ruby,script_ir.getBytes("ISO-8859-1"),"lib/swiftype/querying/boosts/script_scores/functional_boost.rb"));
-    } catch (Throwable t) { throw rethrow$(t); }
+    } catch (Throwable t) { throw rethrow(t); }
   }
 
   public static IRScope loadIR(Ruby r, String n) {
     try {
 
       return IRRuntimeHelpers.decodeScopeFromBytes(r,script_ir.getBytes("ISO-8859-1"),n);
-    } catch (Throwable t) { throw rethrow$(t); }
+    } catch (Throwable t) { throw rethrow(t); }
   }
 
   // Rethrows any throwable, checked or not, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 
