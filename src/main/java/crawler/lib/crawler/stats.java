@@ -18,9 +18,9 @@ public class stats {
         }
       }
 
-      public static IRScope loadIR(Ruby ruby, String id) {
+      public static IRScope loadIR(Ruby ruby, String filename) {
         try {
-          return IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), id);
+          return IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), filename);
         } catch (Throwable ex) {
           throw rethrow(ex);
         }

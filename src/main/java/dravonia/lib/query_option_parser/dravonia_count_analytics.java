@@ -21,10 +21,10 @@ public class dravonia_count_analytics {
     }
   }
 
-  public static IRScope loadIR (Ruby jr, String fn_local_vm) {
+  public static IRScope loadIR (Ruby jruby, String filename) {
     try {
       return IRRuntimeHelpers.decodeScopeFromBytes(
-        jr, script_ir.getBytes("ISO-8859-1"), fn_local_vm
+        jruby, script_ir.getBytes("ISO-8859-1"), filename
       );
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);

@@ -10,10 +10,10 @@ public class role_mapping_rule {
     ("");
   public static void main(String[] args) {
     Ruby runtime = Ruby.newInstance();
-    IRScope s = IRRuntimeHelpers.decodeScopeFromBytes(
+    IRScope scope = IRRuntimeHelpers.decodeScopeFromBytes(
       runtime, script_ir.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1),
       "garrolia/lib/garrolia/role_mapping_rule.rb");
-    runtime.runInterpreter(s);
+    runtime.runInterpreter(scope);
   }
   public static IRScope loadIR(Ruby runtime, String file) {
     return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), file);

@@ -12,11 +12,11 @@ public class torvino_search_service {
     
     public static void main(String[] args) {
       try {
-        Ruby r = Ruby.newInstance();
+        Ruby ruby = Ruby.newInstance();
         
-          r.runInterpreter(
+          ruby.runInterpreter(
             IRRuntimeHelpers.decodeScopeFromBytes(
-              r,
+              ruby,
               script_ir.getBytes("ISO-8859-1"),
               "torvino/lib/swiftype/torvino_search_service.rb"
             )
@@ -27,10 +27,10 @@ public class torvino_search_service {
       }
     }
     
-    public static IRScope loadIR(Ruby r, String filename) {
+    public static IRScope loadIR(Ruby ruby, String filename) {
       try {
         return IRRuntimeHelpers.decodeScopeFromBytes(
-                r,
+                ruby,
                 script_ir.getBytes("ISO-8859-1"),
                 filename
               );

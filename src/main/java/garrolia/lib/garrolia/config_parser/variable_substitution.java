@@ -23,12 +23,12 @@ public class variable_substitution {
         }
     }
 
-    public static IRScope loadIR(Ruby ruby, String fille_name) {
+    public static IRScope loadIR(Ruby ruby, String fileName) {
         try {
             IRScope iRScope = IRRuntimeHelpers.decodeScopeFromBytes(
                 ruby,
                 script_ir.getBytes("ISO-8859-1"),
-                fille_name
+                fileName
             );
             return iRScope;
         } catch (Throwable throwable) {

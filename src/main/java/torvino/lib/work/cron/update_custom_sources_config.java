@@ -11,8 +11,8 @@ public class update_custom_sources_config {
 
     public static void main(String[] args) {
         try {
-            Ruby __ruby__ = Ruby.newInstance();
-            __ruby__.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(__ruby__, script_ir.getBytes("ISO-8859-1"), "torvino/lib/work/cron/update_custom_sources_config.rb"));
+            Ruby ruby = Ruby.newInstance();
+            ruby.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), "torvino/lib/work/cron/update_custom_sources_config.rb"));
         } catch(Throwable t) {
             throw sneakyThrow(t);
         }

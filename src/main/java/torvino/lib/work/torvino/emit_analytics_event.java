@@ -11,8 +11,8 @@ public class emit_analytics_event {
 
     public static void main(String[] args) {
         try {
-            Ruby __ruby__ = Ruby.newInstance();
-            __ruby__.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(__ruby__, script_ir.getBytes("ISO-8859-1"), "torvino/lib/work/torvino/emit_analytics_event.rb"));
+            Ruby ruby = Ruby.newInstance();
+            ruby.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), "torvino/lib/work/torvino/emit_analytics_event.rb"));
         } catch(Throwable t) {
             throw sneakyThrow(t);
         }

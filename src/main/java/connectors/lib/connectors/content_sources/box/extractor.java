@@ -18,9 +18,9 @@ public class extractor {
         }
     }
 
-    public static IRScope loadIR(Ruby runtime, String inlineName) {
+    public static IRScope loadIR(Ruby runtime, String filename) {
         try {
-            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), inlineName);
+            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), filename);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -8,8 +8,8 @@ public class custom_client {
   private static final String script_ir;
   public static void main(String[] args) {
     try {
-      Ruby RUBY = Ruby.newInstance();
-      RUBY.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(RUBY, script_ir.getBytes("ISO-8859-1"), "connectors/lib/connectors/content_sources/external/custom_client.rb"));
+      Ruby ruby = Ruby.newInstance();
+      ruby.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), "connectors/lib/connectors/content_sources/external/custom_client.rb"));
     } catch(Throwable t) {
       sneakyThrow(t);
     }

@@ -12,16 +12,16 @@ public class extractor {
             Ruby runtime = Ruby.newInstance();
             IRScope script = IRRuntimeHelpers.decodeScopeFromBytes(runtime, (script_ir).getBytes("ISO-8859-1"), "connectors/lib/connectors/content_sources/external/extractor.rb");
             runtime.runInterpreter(script);
-        } catch (Throwable ___javaToRubyException) {
-            throw sneakyThrow(___javaToRubyException);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
     public static IRScope loadIR(Ruby runtime, String filename) {
         try {
             return IRRuntimeHelpers.decodeScopeFromBytes(runtime, (script_ir).getBytes("ISO-8859-1"), filename);
-        } catch (Throwable ___javaToRubyException) {
-            throw sneakyThrow(___javaToRubyException);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

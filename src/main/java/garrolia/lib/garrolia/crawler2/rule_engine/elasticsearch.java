@@ -17,9 +17,9 @@ public class elasticsearch {
     } catch(Throwable t) { throw rethrow(t); }
   }
 
-  public static IRScope loadIR(Ruby runtime, String scopeID) {
+  public static IRScope loadIR(Ruby runtime, String filename) {
     try {
-      return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), scopeID);
+      return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), filename);
     } catch(Throwable t) { throw rethrow(t); }
   }
 

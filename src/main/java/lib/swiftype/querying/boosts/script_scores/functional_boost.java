@@ -13,10 +13,10 @@ public class functional_boost {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  public static IRScope loadIR(Ruby r, String n) {
+  public static IRScope loadIR(Ruby ruby, String filename) {
     try {
 
-      return IRRuntimeHelpers.decodeScopeFromBytes(r,script_ir.getBytes("ISO-8859-1"),n);
+      return IRRuntimeHelpers.decodeScopeFromBytes(ruby,script_ir.getBytes("ISO-8859-1"),filename);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
