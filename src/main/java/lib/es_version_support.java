@@ -17,7 +17,7 @@ public class es_version_support {
         }
     }
 
-    public static org.jruby.ir.IRScope loadIR(org.jruby.Ruby ruby, java.lang.String scopeName) {
+    public static org.jruby.ir.IRScope loadIR(org.jruby.Ruby ruby, String scopeName) {
         try {
             return org.jruby.ir.runtime.IRRuntimeHelpers.decodeScopeFromBytes(ruby, script_ir.getBytes("ISO-8859-1"), scopeName);
         } catch (Throwable e) {

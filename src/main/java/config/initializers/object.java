@@ -21,8 +21,7 @@ public class object {
 
     public static IRScope loadIR(Ruby runtime, String scriptName) {
         try {
-            IRScope script = IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), scriptName);
-            return script;
+            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), scriptName);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -21,9 +21,7 @@ public class dravonia_click_analytics {
 
     public static IRScope loadIR(Ruby runtime, String filename) {
         try {
-            byte[] scriptBytes = script_ir.getBytes("ISO-8859-1");
-            IRScope scope = IRRuntimeHelpers.decodeScopeFromBytes(runtime, scriptBytes, filename);
-            return scope;
+            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), filename);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,9 +8,8 @@ import org.jruby.ir.runtime.IRRuntimeHelpers;
 
 public class json_schema_error_formatter {
 
-public static org.jruby.ir.IRScope loadIR(Ruby runtime, String filename) {
-    byte[] scopeBytes = script_ir.getBytes(StandardCharsets.ISO_8859_1);
-    return IRRuntimeHelpers.decodeScopeFromBytes(runtime, scopeBytes, filename);
+public static IRScope loadIR(Ruby runtime, String filename) {
+    return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes(StandardCharsets.ISO_8859_1), filename);
 }
 
 public static void main(String[] args) {

@@ -19,20 +19,19 @@ public class variable_substitution {
                 )
             );
         } catch (Throwable throwable) {
-            throw variable_substitution.sneakyThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
     public static IRScope loadIR(Ruby ruby, String fileName) {
         try {
-            IRScope iRScope = IRRuntimeHelpers.decodeScopeFromBytes(
+            return IRRuntimeHelpers.decodeScopeFromBytes(
                 ruby,
                 script_ir.getBytes("ISO-8859-1"),
                 fileName
             );
-            return iRScope;
         } catch (Throwable throwable) {
-            throw variable_substitution.sneakyThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 

@@ -10,7 +10,7 @@ public class extractor {
     public static void main(String[] args) {
         try {
             Ruby runtime = Ruby.newInstance();
-            IRScope script = IRRuntimeHelpers.decodeScopeFromBytes(runtime, (script_ir).getBytes("ISO-8859-1"), "connectors/lib/connectors/content_sources/external/extractor.rb");
+            IRScope script = IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), "connectors/lib/connectors/content_sources/external/extractor.rb");
             runtime.runInterpreter(script);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -19,7 +19,7 @@ public class extractor {
 
     public static IRScope loadIR(Ruby runtime, String filename) {
         try {
-            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, (script_ir).getBytes("ISO-8859-1"), filename);
+            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, script_ir.getBytes("ISO-8859-1"), filename);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
